@@ -1,0 +1,7 @@
+package com.util.clock;
+
+/**
+ * Declares no members, so it holds no state and adds no behavior.
+ */
+public class Clock{ 
+}
