@@ -72,6 +72,14 @@ public class MainTest {
         assertEquals(labels, buttonTexts());
     }
 
+    @Test
+    public void correctAnswersGoThroughTheWholeDeckAndBeginAgain() throws Exception {
+        for (int i = 0; i < Global.fallacies.length; i++) {
+            fire(Global.fallacies[i].getFallacyType()::equals);
+            assertQuestion(Global.fallacies[(i + 1) % Global.fallacies.length]);
+        }
+    }
+
     /** Fires the first button whose label passes the test. */
     private void fire(Predicate<String> label) throws Exception {
         Button button = buttons().stream().filter(b -> label.test(b.getText())).findFirst().orElseThrow();

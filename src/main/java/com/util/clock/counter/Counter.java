@@ -11,8 +11,8 @@ public class Counter {
   
   public void incrementCount(){
     count += 1;
-    // Resets at length - 1, so count runs from 0 to length - 2.
-    if(count == Global.fallacies.length -1){
+    // Resets after the last entry, so count runs from 0 to length - 1.
+    if(count == Global.fallacies.length){
       count = 0;
     }
   }
