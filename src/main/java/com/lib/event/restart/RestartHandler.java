@@ -2,6 +2,7 @@ package com.lib.event.restart;
 
 import com.lib.global.Global;
 
+import java.util.Arrays;
 import java.util.Random;
 
 /**
@@ -66,8 +67,8 @@ public class RestartHandler {
         previousK = -1;
         for(int i = 0; i<4; i++){
             int k = randomIndex.nextInt(10);
-            // draw again when the index is the current answer or repeats the last one
-            if(k == Global.counter.getCount() || k == previousK){
+            // draw again when the index is the current answer or repeats an earlier slot
+            if(k == Global.counter.getCount() || Arrays.stream(buttonIndices, 0, i).anyMatch(j -> j == k)){
                 // Offsets the loop's i++ so the same slot is drawn again.
                 i--;
                 continue;
