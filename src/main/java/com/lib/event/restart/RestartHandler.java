@@ -11,7 +11,6 @@ import java.util.Random;
 public class RestartHandler {
     private int[] randomButtonIndices = new int[4];
     private final String[] buttonNames = new String[4];
-    private int previousK;
     private Random randomIndex = new Random();
     private int randomButton;
 
@@ -64,7 +63,6 @@ public class RestartHandler {
      * the current question's index.
      */
     public int[] setButton(int[] buttonIndices, int index){
-        previousK = -1;
         for(int i = 0; i<4; i++){
             int k = randomIndex.nextInt(10);
             // draw again when the index is the current answer or repeats an earlier slot
@@ -74,7 +72,6 @@ public class RestartHandler {
                 continue;
             }
             buttonIndices[i] = k;
-            previousK = k;
         }
         return buttonIndices;
     }
