@@ -20,9 +20,7 @@ public class Global {
     public static Score score = new Score();
 
     /**
-     * Names double as button labels and must match exactly what ButtonHandler compares; the ten
-     * entries match the nextInt(10) bound used for wrong answers, so a change to one needs a
-     * change to the other.
+     * Names double as button labels and must match exactly what ButtonHandler compares.
      */
     public static Fallacy[] fallacies = {
             new Fallacy("The argument that no useful distinction can be made between two extremes because there is no definite point at which they meet.",

@@ -59,12 +59,11 @@ public class RestartHandler {
     }
 
     /**
-     * Fills four slots with indices 0 to 9, matching the ten entries in Global.fallacies, skipping
-     * the current question's index.
+     * Fills four slots with indices into Global.fallacies, skipping the current question's index.
      */
     public int[] setButton(int[] buttonIndices, int index){
         for(int i = 0; i<4; i++){
-            int k = randomIndex.nextInt(10);
+            int k = randomIndex.nextInt(Global.fallacies.length);
             // draw again when the index is the current answer or repeats an earlier slot
             if(k == Global.counter.getCount() || Arrays.stream(buttonIndices, 0, i).anyMatch(j -> j == k)){
                 // Offsets the loop's i++ so the same slot is drawn again.
