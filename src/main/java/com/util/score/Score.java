@@ -32,7 +32,7 @@ public class Score {
    * zero attempts NaN rounds to 0.
    */
   public void setPercentCorrect(){
-    percentCorrect = (double)Math.round((totalCorrect/(double)totalAttempts)*100);
+    percentCorrect = Math.round((totalCorrect/(double)totalAttempts)*100);
   }
   
   public void incrementCorrect(){

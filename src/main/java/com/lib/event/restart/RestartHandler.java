@@ -28,28 +28,28 @@ public class RestartHandler {
     public String[] buttonSelector(){
         switch(randomButton) {
             case 0:
-                buttonNames[0] = new String(Global.fallacies[Global.counter.getCount()].getFallacyType());
-                buttonNames[1] = new String(Global.fallacies[randomButtonIndices[0]].getFallacyType());
-                buttonNames[2] = new String(Global.fallacies[randomButtonIndices[1]].getFallacyType());
-                buttonNames[3] = new String(Global.fallacies[randomButtonIndices[2]].getFallacyType());
+                buttonNames[0] = Global.fallacies[Global.counter.getCount()].getFallacyType();
+                buttonNames[1] = Global.fallacies[randomButtonIndices[0]].getFallacyType();
+                buttonNames[2] = Global.fallacies[randomButtonIndices[1]].getFallacyType();
+                buttonNames[3] = Global.fallacies[randomButtonIndices[2]].getFallacyType();
                 break;
             case 1:
-                buttonNames[0] = new String(Global.fallacies[randomButtonIndices[0]].getFallacyType());
-                buttonNames[1] = new String(Global.fallacies[Global.counter.getCount()].getFallacyType());
-                buttonNames[2] = new String(Global.fallacies[randomButtonIndices[1]].getFallacyType());
-                buttonNames[3] = new String(Global.fallacies[randomButtonIndices[3]].getFallacyType());
+                buttonNames[0] = Global.fallacies[randomButtonIndices[0]].getFallacyType();
+                buttonNames[1] = Global.fallacies[Global.counter.getCount()].getFallacyType();
+                buttonNames[2] = Global.fallacies[randomButtonIndices[1]].getFallacyType();
+                buttonNames[3] = Global.fallacies[randomButtonIndices[3]].getFallacyType();
                 break;
             case 2:
-                buttonNames[0] = new String(Global.fallacies[randomButtonIndices[0]].getFallacyType());
-                buttonNames[1] = new String(Global.fallacies[randomButtonIndices[1]].getFallacyType());
-                buttonNames[2] = new String(Global.fallacies[Global.counter.getCount()].getFallacyType());
-                buttonNames[3] = new String(Global.fallacies[randomButtonIndices[3]].getFallacyType());
+                buttonNames[0] = Global.fallacies[randomButtonIndices[0]].getFallacyType();
+                buttonNames[1] = Global.fallacies[randomButtonIndices[1]].getFallacyType();
+                buttonNames[2] = Global.fallacies[Global.counter.getCount()].getFallacyType();
+                buttonNames[3] = Global.fallacies[randomButtonIndices[3]].getFallacyType();
                 break;
             case 3:
-                buttonNames[0] = new String(Global.fallacies[randomButtonIndices[0]].getFallacyType());
-                buttonNames[1] = new String(Global.fallacies[randomButtonIndices[1]].getFallacyType());
-                buttonNames[2] = new String(Global.fallacies[randomButtonIndices[2]].getFallacyType());
-                buttonNames[3] = new String(Global.fallacies[Global.counter.getCount()].getFallacyType());
+                buttonNames[0] = Global.fallacies[randomButtonIndices[0]].getFallacyType();
+                buttonNames[1] = Global.fallacies[randomButtonIndices[1]].getFallacyType();
+                buttonNames[2] = Global.fallacies[randomButtonIndices[2]].getFallacyType();
+                buttonNames[3] = Global.fallacies[Global.counter.getCount()].getFallacyType();
                 break;
             // nextInt(4) only yields 0 to 3, so this branch is not reached.
             default:
